@@ -6,7 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
 
+import ie.torletec.outstandingreport.configuration.Configuration;
 import ie.torletec.outstandingreport.mvc.outstandingreport.ContractTableBean;
+
+import jakarta.mail.internet.MimeBodyPart;
+import jakarta.mail.internet.MimeMessage;
+import jakarta.mail.internet.MimeMultipart;
 
 import java.io.File;
 import java.net.CookieManager;
@@ -34,6 +39,8 @@ import java.util.regex.Pattern;
 
 import javax.naming.InitialContext;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.text.PDFTextStripper;
 import org.glassfish.embeddable.CommandResult;
 import org.glassfish.embeddable.GlassFish;
 import org.glassfish.embeddable.GlassFishProperties;
@@ -47,7 +54,8 @@ import org.junit.jupiter.api.Test;
  * Deploys the packaged WAR into an embedded Payara Server of the host's version, set up by the
  * post-boot commands that start.sh gives Payara Micro, on a PostgreSQL database of its own and
  * with GreenMail on the mail session's port. The page's buttons are pressed over HTTP as a
- * browser presses them.
+ * browser presses them. src/test/resources puts a custom OutstandingReportService.properties on
+ * the classpath.
  */
 class OutstandingReportIT {
 
@@ -144,6 +152,41 @@ class OutstandingReportIT {
         assertTrue(table.getOutstandingContractsFiltered().isEmpty());
     }
 
+    @Test
+    void printDownloadsThePdfOfTheProcessedReport() throws Exception {
+        press("process");
+        HttpResponse<byte[]> pdf = press("print");
+
+        assertEquals("attachment; filename=OutstandingReport.pdf", pdf.headers().firstValue("Content-Disposition").orElse(""));
+        assertEquals("application/pdf", pdf.headers().firstValue("Content-Type").orElse(""));
+        String text = text(pdf.body());
+        for (String shown : new String[] {"Outstanding Contract Report", "Location", "Days Outstanding", "Acme Builders", "PO-99", "Suspended"}) {
+            assertTrue(text.contains(shown), shown + " in " + text);
+        }
+        assertTrue(!text.contains("PO-102"), text);
+    }
+
+    @Test
+    void emailSendsTheReprocessedReportToTheConfiguredAddress() throws Exception {
+        assertEquals(3, rows(press("email").body()).size());
+
+        MimeMessage[] messages = greenMail.getReceivedMessages();
+        assertEquals(1, messages.length);
+        assertEquals("Outstanding Contract Report", messages[0].getSubject());
+        assertEquals("outstanding.report@reports.example", messages[0].getFrom()[0].toString());
+        assertEquals("override@reports.example", messages[0].getAllRecipients()[0].toString());
+        MimeBodyPart attachment = (MimeBodyPart) ((MimeMultipart) messages[0].getContent()).getBodyPart(1);
+        assertEquals("OutstandingContractReport.pdf", attachment.getFileName());
+        assertTrue(attachment.getContentType().startsWith("application/pdf"));
+        assertTrue(text(attachment.getInputStream().readAllBytes()).contains("PO-101"));
+    }
+
+    @Test
+    void customSettingsOnTheClasspathWinOverTheDefault() throws Exception {
+        Configuration configuration = lookup("Configuration");
+        assertEquals("override@reports.example", configuration.getProperties().getProperty("email.to"));
+    }
+
     static void run(String command, String... arguments) throws Exception {
         CommandResult result = glassfish.getCommandRunner().run(command, arguments);
         assertEquals(CommandResult.ExitStatus.SUCCESS, result.getExitStatus(), command + ": " + result.getOutput());
@@ -175,6 +218,12 @@ class OutstandingReportIT {
             rows.add(row.group(1).replaceAll("</td><td[^>]*>", "|").replaceAll("<[^>]*>", ""));
         }
         return rows;
+    }
+
+    static String text(byte[] pdf) throws Exception {
+        try (org.apache.pdfbox.pdmodel.PDDocument document = Loader.loadPDF(pdf)) {
+            return new PDFTextStripper().getText(document);
+        }
     }
 
     static Connection connect() throws Exception {
