@@ -15,4 +15,5 @@ greenmail=$!
 trap 'kill $greenmail' EXIT
 java -jar target/runtime/payara-micro.jar --nocluster \
     --prebootcommandfile payara/pre-boot-commands.txt --postbootcommandfile payara/post-boot-commands.txt \
+    --postdeploycommandfile payara/post-deploy-commands.txt \
     --addlibs target/runtime/postgresql.jar --deploy target/outstandingreport.war

@@ -8,6 +8,7 @@ import com.icegreen.greenmail.util.ServerSetup;
 
 import ie.torletec.outstandingreport.configuration.Configuration;
 import ie.torletec.outstandingreport.mvc.outstandingreport.ContractTableBean;
+import ie.torletec.outstandingreport.mvc.outstandingreport.OutstandingReportModel;
 
 import jakarta.mail.internet.MimeBodyPart;
 import jakarta.mail.internet.MimeMessage;
@@ -182,6 +183,23 @@ class OutstandingReportIT {
     }
 
     @Test
+    void scheduledEmailSendsOnlyWhileTheDatabaseAnswers() throws Exception {
+        OutstandingReportModel model = lookup("OutstandingReportModel");
+        model.scheduledEmailReport();
+        assertEquals(1, greenMail.getReceivedMessages().length);
+
+        allowConnections(false);
+        try {
+            model.scheduledEmailReport();
+        } finally {
+            allowConnections(true);
+        }
+        assertEquals(1, greenMail.getReceivedMessages().length);
+        model.scheduledEmailReport();
+        assertEquals(2, greenMail.getReceivedMessages().length);
+    }
+
+    @Test
     void customSettingsOnTheClasspathWinOverTheDefault() throws Exception {
         Configuration configuration = lookup("Configuration");
         assertEquals("override@reports.example", configuration.getProperties().getProperty("email.to"));
@@ -223,6 +241,19 @@ class OutstandingReportIT {
     static String text(byte[] pdf) throws Exception {
         try (org.apache.pdfbox.pdmodel.PDDocument document = Loader.loadPDF(pdf)) {
             return new PDFTextStripper().getText(document);
+        }
+    }
+
+    /** Opens or closes the test database to new connections; closing it ends the open ones too. */
+    static void allowConnections(boolean allow) throws Exception {
+        try (Connection c = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/test", "postgres", "")) {
+            update(c, "ALTER DATABASE " + DATABASE + " ALLOW_CONNECTIONS " + allow);
+            if (!allow) {
+                try (PreparedStatement s = c.prepareStatement("SELECT pg_terminate_backend(pid) FROM pg_stat_activity WHERE datname = ?")) {
+                    s.setString(1, DATABASE);
+                    s.executeQuery().close();
+                }
+            }
         }
     }
 

@@ -6,7 +6,10 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import javax.ejb.EJB;
+import javax.ejb.EJBException;
 import javax.ejb.Stateless;
+import javax.ejb.TransactionAttribute;
+import javax.ejb.TransactionAttributeType;
 import javax.persistence.EntityManager;
 import javax.persistence.LockTimeoutException;
 import javax.persistence.PersistenceContext;
@@ -39,6 +42,9 @@ public class DatabaseConnection {
      * @return	boolean indicating whether a connection to the database is
      * available or not.
      */
+    // Runs outside the caller's transaction, so a failed check cannot roll the caller back: a
+    // timer whose run is rolled back is retried and then cancelled.
+    @TransactionAttribute(TransactionAttributeType.NOT_SUPPORTED)
     public boolean connectionIsValid() {
 
         // The rows returned are ignored; the call only has to finish without throwing. The lock,
@@ -47,6 +53,10 @@ public class DatabaseConnection {
         try {
             depotFacade.findAll();
             return true;
+        } catch (EJBException eex) {
+            // depotFacade is an EJB, so the container hands on a database failure wrapped in this.
+            Logger.getLogger(DatabaseConnection.class.getName()).log(Level.SEVERE, null, eex);
+            return false;
         } catch (IllegalStateException iex) {
             // Each failure is logged at SEVERE with the exception attached and reported as false
             // rather than rethrown. Runtime exceptions not listed here still reach the caller.

@@ -17,6 +17,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import javax.ejb.EJB;
+import javax.ejb.Schedule;
 import javax.ejb.Stateless;
 
 import net.sf.jasperreports.engine.JRException;
@@ -81,6 +82,7 @@ public class OutstandingReportModel implements Serializable {
         
     }
     
+    @Schedule(persistent = false)
     public void scheduledEmailReport(){
         // When the connection check fails, the scheduled run sends nothing and logs nothing.
         if(databaseConnection.connectionIsValid())
