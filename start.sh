@@ -13,7 +13,7 @@ java -Dgreenmail.setup.test.smtp -Dgreenmail.setup.test.imap -Dgreenmail.hostnam
     -Dgreenmail.api.port=8025 -jar target/runtime/greenmail-standalone.jar > target/greenmail.log 2>&1 &
 greenmail=$!
 trap 'kill $greenmail' EXIT
-java -jar target/runtime/payara-micro.jar --nocluster \
+java -jar target/runtime/payara-micro.jar --nohazelcast \
     --prebootcommandfile payara/pre-boot-commands.txt --postbootcommandfile payara/post-boot-commands.txt \
     --postdeploycommandfile payara/post-deploy-commands.txt \
     --addlibs target/runtime/postgresql.jar --deploy target/outstandingreport.war
