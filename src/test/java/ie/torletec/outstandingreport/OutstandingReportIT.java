@@ -37,6 +37,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 import javax.naming.InitialContext;
 
@@ -135,7 +136,7 @@ class OutstandingReportIT {
                 "Cork|101|Cork|BETA02|Beta Plant|7|PO-101|Suspended|" + today + "|Cash|0");
         assertEquals(expected, rows(press("process").body()));
         List<String> snapshot = snapshot();
-        assertEquals(Arrays.asList("1/99", "1/100", "2/101"), snapshot.stream().map(s -> s.substring(0, s.indexOf(' '))).collect(java.util.stream.Collectors.toList()));
+        assertEquals(Arrays.asList("1/99", "1/100", "2/101"), snapshot.stream().map(s -> s.substring(0, s.indexOf(' '))).collect(Collectors.toList()));
         assertTrue(snapshot.get(0).contains(LocalDate.now().minusDays(4).toString()), snapshot.get(0));
 
         assertEquals(expected, rows(press("process").body()));
