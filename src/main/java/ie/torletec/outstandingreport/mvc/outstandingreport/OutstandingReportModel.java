@@ -84,7 +84,7 @@ public class OutstandingReportModel implements Serializable {
     
     @Schedule(persistent = false)
     public void scheduledEmailReport(){
-        // When the connection check fails, the scheduled run sends nothing and logs nothing.
+        // When the connection check fails, the scheduled run sends nothing; the check logs why.
         if(databaseConnection.connectionIsValid())
                 emailReport();
     }
