@@ -35,6 +35,9 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -166,6 +169,24 @@ class OutstandingReportIT {
             assertTrue(text.contains(shown), shown + " in " + text);
         }
         assertTrue(!text.contains("PO-102"), text);
+
+        // A second user's Process waits on a lock on chead while this Print runs; the PDF still
+        // holds the processed rows.
+        ExecutorService users = Executors.newFixedThreadPool(2);
+        try (Connection lock = connect()) {
+            lock.setAutoCommit(false);
+            update(lock, "LOCK TABLE chead");
+            Future<HttpResponse<byte[]>> processing = users.submit(() -> press("process"));
+            awaitLockWait();
+            Future<HttpResponse<byte[]>> printing = users.submit(() -> press("print"));
+            Thread.sleep(1000);
+            lock.rollback();
+            assertEquals(3, rows(processing.get().body()).size());
+            text = text(printing.get().body());
+            assertTrue(text.contains("Acme Builders"), text);
+        } finally {
+            users.shutdown();
+        }
     }
 
     @Test
@@ -256,6 +277,23 @@ class OutstandingReportIT {
                 }
             }
         }
+    }
+
+    /** Waits until a statement of the test database waits for a lock. */
+    static void awaitLockWait() throws Exception {
+        try (Connection c = connect(); PreparedStatement s = c.prepareStatement(
+                "SELECT count(*) FROM pg_stat_activity WHERE datname = ? AND wait_event_type = 'Lock'")) {
+            s.setString(1, DATABASE);
+            for (int tries = 0; tries < 100; tries++) {
+                try (ResultSet r = s.executeQuery()) {
+                    if (r.next() && r.getInt(1) > 0) {
+                        return;
+                    }
+                }
+                Thread.sleep(100);
+            }
+        }
+        throw new AssertionError("no statement waits for the lock");
     }
 
     static Connection connect() throws Exception {

@@ -18,15 +18,16 @@ import java.util.logging.Logger;
 
 import javax.ejb.EJB;
 import javax.ejb.Schedule;
-import javax.ejb.Stateless;
+import javax.ejb.Singleton;
 
 import net.sf.jasperreports.engine.JRException;
 
 /**
  * Builds the outstanding report beans and renders them through one Jasper template, either as a
- * PDF download or as an email.
+ * PDF download or as an email. A singleton, so that Print and the view read the list that the last
+ * run built.
  */
-@Stateless
+@Singleton
 public class OutstandingReportModel implements Serializable {
        
     private List<OutstandingReportBean> outstandingReportBeans = new ArrayList<OutstandingReportBean>();

@@ -7,15 +7,16 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import javax.ejb.EJB;
-import javax.ejb.Stateless;
+import javax.ejb.Singleton;
 import javax.mail.MessagingException;
 
 /**
  * ConfigureEmail is responsible for assigning to, from and subject
  * properties as well as the attachment. Once these are assigned the send
- * method of the GFMail bean is called.
+ * method of the GFMail bean is called. Both are singletons, so GFMail keeps the message between
+ * these calls and one email is built and sent at a time.
  */
-@Stateless
+@Singleton
 public class ConfigureEmail {
 
     static final Logger logger = Logger.getLogger("OutstandingReportModel");

@@ -8,7 +8,7 @@ import javax.activation.DataHandler;
 import javax.activation.DataSource;
 import javax.activation.FileDataSource;
 import javax.annotation.Resource;
-import javax.ejb.Stateless;
+import javax.ejb.Singleton;
 import javax.mail.Message;
 import javax.mail.MessagingException;
 import javax.mail.Multipart;
@@ -24,7 +24,7 @@ import javax.mail.util.ByteArrayDataSource;
  * GFMail is responsible for building a multipart mail message with body and
  * attachments and sending it through the container mail session.
  */
-@Stateless
+@Singleton
 public class GFMail {
 
     /**
