@@ -9,7 +9,7 @@ import javax.ejb.Singleton;
 
 /**
  * Holds the rows of the report table between the action that sets them and the page that shows
- * them. A singleton, since the view is no scoped bean and every @EJB injection of a stateful bean
+ * them. A singleton, since the view lives for one request only and every @EJB injection of a stateful bean
  * would be a new instance. filteredValue of the page's table writes outstandingContractsFiltered.
  */
 @Singleton
