@@ -28,7 +28,9 @@ public class Configuration {
 
     private void populateProperties() throws IOException {
         assignInputStreamForConfigurationFile();
-        prop.load(inputs);
+        try (InputStream stream = inputs) {
+            prop.load(stream);
+        }
     }
 
     // Falls back to the bundled default properties when no custom file is on the classpath.

@@ -74,8 +74,9 @@ public class ProducePDFReport {
 
     private void generatePDFStream(OutputStream outputStream) throws IOException, JRException {
         // The report is filled and exported in one call. The output stream stays open and belongs
-        // to the caller.
-        JasperRunManager.runReportToPdfStream(reportStream, outputStream, map, jrRS);
-        reportStream.close();
+        // to the caller; the report stream is closed even when that call fails.
+        try (InputStream stream = reportStream) {
+            JasperRunManager.runReportToPdfStream(stream, outputStream, map, jrRS);
+        }
     }
 }
