@@ -119,7 +119,7 @@ public class OutstandingReportModel implements Serializable {
                                     model, parameters); 
         
                     
-        mail.sendEmail(report.productPDFOutputStream());
+        mail.sendEmail(report.producePDFOutputStream());
     }
     
     private void display(){

@@ -55,7 +55,7 @@ public class ProducePDFReport {
     }
 
     //2nd approach - Save to byte Array. 
-    public ByteArrayOutputStream productPDFOutputStream() throws JRException, IOException {
+    public ByteArrayOutputStream producePDFOutputStream() throws JRException, IOException {
 
         configureJasperReport();
 
