@@ -59,18 +59,18 @@ public class OutstandingReportSnapshot {
         // Every stored snapshot is checked against the current list. A contract that drops out
         // loses its row, and if it reappears it gets a new first-added date.
         List<OsReportSnapshot> osReportSnapshotList = osReportSnapShotFacade.findAll();
-        Iterator osReportSnapshotIterator = osReportSnapshotList.iterator();
+        Iterator<OsReportSnapshot> osReportSnapshotIterator = osReportSnapshotList.iterator();
         iterateAndRemoveContractsNoLongerOutstanding(osReportSnapshotIterator);
     }
 
-    private void iterateAndRemoveContractsNoLongerOutstanding(Iterator osReportSnapshotIterator) {
+    private void iterateAndRemoveContractsNoLongerOutstanding(Iterator<OsReportSnapshot> osReportSnapshotIterator) {
         while(osReportSnapshotIterator.hasNext()){
             handleRemoveContracts(osReportSnapshotIterator);
         }
     }
 
-    private void handleRemoveContracts(Iterator osReportSnapshotIterator) {
-         OsReportSnapshot item = (OsReportSnapshot)osReportSnapshotIterator.next();
+    private void handleRemoveContracts(Iterator<OsReportSnapshot> osReportSnapshotIterator) {
+         OsReportSnapshot item = osReportSnapshotIterator.next();
          if(!isFoundInCheadList(item)){
              osReportSnapShotFacade.remove(item);
          }

@@ -47,8 +47,8 @@ public class CheadPK implements Serializable {
         int hash = 0;
         // This is the sum of both parts. For example, (1, 2) and (2, 1) both hash to 3 although
         // they are unequal, and large values wrap on overflow.
-        hash += (int) contract;
-        hash += (int) location;
+        hash += contract;
+        hash += location;
         return hash;
     }
 
