@@ -55,8 +55,7 @@ public class CreateOutstandingReport {
         // depot, a site and a snapshot.
         Depot locationDepot = depotFacade.find(c.getCheadPK().getLocation());
         Date firstAddedToReport = c.getOsReportSnapshot().getFirstaddedtoreport();
-        OutstandingReportBean bean = 
-                new OutstandingReportBean(
+        return new OutstandingReportBean(
                 locationDepot.getDescr(),
                 c.getCheadPK().getContract(),
                 c.getCust().getDepot().getDescr(),
@@ -68,7 +67,6 @@ public class CreateOutstandingReport {
                 firstAddedToReport,
                 getReadableAccountType(c.getCust().getAccountType().toString()),
                 calculateDaysOutstanding(firstAddedToReport));
-        return bean;
     }
 
 
@@ -95,8 +93,7 @@ public class CreateOutstandingReport {
     private int calculateDaysOutstanding(Date date){
         Day firstAdded = new Day(date);
         Day current = new Day();
-        int result = firstAdded.daysBetween(current);
-        return result;
+        return firstAdded.daysBetween(current);
     }
 
     public List<OutstandingReportBean> getOutstandingReportBeans() {
