@@ -58,7 +58,7 @@ public class Chead implements Serializable {
     @EmbeddedId
     protected CheadPK cheadPK;
     // The bound is Integer.MAX_VALUE, so in practice this sets no length limit.
-    @Size(max = 2147483647)
+    @Size(max = Integer.MAX_VALUE)
     @Column(name = "order_no")
     private String orderNo;
     // Date and time of day are kept in separate columns: dat keeps only the date part and tim only

@@ -52,7 +52,7 @@ public class Pdesc implements Serializable {
 
     // Length is Integer.MAX_VALUE, leaving the text effectively unbounded; this is the description
     // the report lists per hire item.
-    @Column(length = 2147483647)
+    @Column(length = Integer.MAX_VALUE)
     private String desc1;
 
     // Column lengths are checked only by the database on write, not by the setters.
