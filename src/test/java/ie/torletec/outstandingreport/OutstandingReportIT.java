@@ -45,6 +45,7 @@ import java.util.stream.Collectors;
 import javax.naming.InitialContext;
 
 import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.text.PDFTextStripper;
 import org.glassfish.embeddable.CommandResult;
 import org.glassfish.embeddable.GlassFish;
@@ -261,7 +262,7 @@ class OutstandingReportIT {
     }
 
     static String text(byte[] pdf) throws Exception {
-        try (org.apache.pdfbox.pdmodel.PDDocument document = Loader.loadPDF(pdf)) {
+        try (PDDocument document = Loader.loadPDF(pdf)) {
             return new PDFTextStripper().getText(document);
         }
     }
